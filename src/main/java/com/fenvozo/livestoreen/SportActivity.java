@@ -37,7 +37,7 @@ public class SportActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        String currentURL = webView.getUrl();
+        String currentURL = "" + webView.getUrl();
         Log.d(currentURL, currentURL);
         // Back goes one step back in the page's history only while a modal is open, which the URL
         // marks with "#modal". Otherwise the activity closes as usual.
