@@ -20,7 +20,7 @@ public class SportActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sport);
 
-        WebView myWebView = (WebView) findViewById(R.id.webview_sport);
+        WebView myWebView = findViewById(R.id.webview_sport);
         // Page scripts can reach this activity as "Android". Only methods marked
         // @JavascriptInterface can be called.
         myWebView.addJavascriptInterface(this, "Android");
